@@ -18,11 +18,10 @@ public class SimpleKeyChain implements KeyChain {
   private final SecureRandom mSecureRandom;
 
   public SimpleKeyChain(String cipherKey, String macKey) {
-    byte[] cipherKeyBytes = cipherKey.getBytes();
     // A key string over 16 bytes throws BufferOverflowException, and a shorter one keeps trailing
     // zeros. getBytes uses the platform default charset.
     ByteBuffer finalCipherKeyBytes = ByteBuffer.allocate(16);
-    finalCipherKeyBytes.put(cipherKeyBytes);
+    finalCipherKeyBytes.put(cipherKey.getBytes());
     this.cipherKey = finalCipherKeyBytes.array();
 
     // Same rule as the cipher key, with a 64-byte limit.
